@@ -16,6 +16,7 @@ import com.branefen.other.baseokhttp.HttpRequest;
 import com.branefen.other.baseokhttp.listener.BeanResponseListener;
 import com.branefen.other.baseokhttp.listener.JsonResponseListener;
 import com.branefen.other.baseokhttp.util.JsonMap;
+import com.branefen.other.baseokhttp.util.Parameter;
 import com.branefen.other.toastutils.ToastUtils;
 import com.branefen.other.utilcode.util.AppUtils;
 import com.branefen.other.utilcode.util.LogUtils;
@@ -26,6 +27,8 @@ import com.quicksdk.Sdk;
 import com.quicksdk.User;
 import com.quicksdk.entity.GameRoleInfo;
 import com.quicksdk.entity.OrderInfo;
+import com.quicksdk.entity.UserInfo;
+import com.quicksdk.notifier.LoginNotifier;
 import com.cytania.game.JSBridge;
 import com.cytania.game.MainActivity;
 import com.wsdg.guopan.R;
@@ -122,6 +125,7 @@ public class JUGameSDK {
                     try {
                         if (msg.arg1 == 0) {
                             LoginInfo loginInfo = (LoginInfo) msg.obj;
+                            MainActivity.oUser_id = loginInfo.getData().getUser_id();
                             ConchJNI.RunJS("showAlert('" + loginInfo.getData().getUser_id() + "')");
                         } else {
                             ToastUtils.show(msg.obj.toString());
@@ -152,7 +156,19 @@ public class JUGameSDK {
 
     }
 
+    // Registers what the jobs need of the channel SDK.
     public void doInit() {
+        QuickSDK.getInstance().setLoginNotifier(new LoginNotifier() {
+            @Override
+            public void onSuccess(UserInfo userInfo) {
+                postLogin(JSBridge.mMainActivity, userInfo.getToken());
+            }
+
+            @Override
+            public void onFailed(String message, String trace) {
+                LogUtils.e(TAG, "login failed:" + message);
+            }
+        });
     }
 
     public void doLogin(Activity activity) {
@@ -504,8 +520,12 @@ public class JUGameSDK {
     private void gamePost(Context context, APIUrl.GAME_POST_TYPE postType) {
         String url = postType.getUrl();
 
-        if (postType.getPostResCode() == APIUrl.GAME_POST_TYPE.UPDATE.getPostResCode()) {
-            HttpRequest.POST(context, url, APIData.updatePar(MainActivity.configs.getAppPackageName(), MainActivity.configs.getAppVersionCode()), new JsonResponseListener() {
+        if (postType.getPostResCode() == APIUrl.GAME_POST_TYPE.UPDATE.getPostResCode()
+                || postType.getPostResCode() == APIUrl.GAME_POST_TYPE.GAME_VERSION.getPostResCode()) {
+            Parameter parameter = postType == APIUrl.GAME_POST_TYPE.UPDATE
+                    ? APIData.updatePar(MainActivity.configs.getAppPackageName(), MainActivity.configs.getAppVersionCode())
+                    : APIData.getGameVerPOSTPar(MainActivity.configs.getChannelID());
+            HttpRequest.POST(context, url, parameter, new JsonResponseListener() {
                 public void onResponse(JsonMap main, Exception e) {
                     if (e == null) {
                         try {
