@@ -28,6 +28,7 @@ import com.quicksdk.User;
 import com.quicksdk.entity.GameRoleInfo;
 import com.quicksdk.entity.OrderInfo;
 import com.quicksdk.entity.UserInfo;
+import com.quicksdk.notifier.ExitNotifier;
 import com.quicksdk.notifier.LoginNotifier;
 import com.cytania.game.JSBridge;
 import com.cytania.game.MainActivity;
@@ -167,6 +168,12 @@ public class JUGameSDK {
             @Override
             public void onFailed(String message, String trace) {
                 LogUtils.e(TAG, "login failed:" + message);
+            }
+        });
+        QuickSDK.getInstance().setExitNotifier(new ExitNotifier() {
+            @Override
+            public void onSuccess() {
+                JSBridge.mMainActivity.finish();
             }
         });
     }
