@@ -151,13 +151,19 @@ public class JUGameSDK {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
+                } else if (msg.what == APIUrl.GAME_POST_TYPE.UPDATE.getPostResCode()) {
+                    try {
+                        doApkUpdate(JSBridge.mMainActivity, new Gson().fromJson(msg.obj.toString(), UpdateBean.class), null);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
                 }
             }
         };
 
     }
 
-    // Registers what the jobs need of the channel SDK.
+    // Registers what the jobs need of the channel SDK, then asks the update server.
     public void doInit() {
         QuickSDK.getInstance().setLoginNotifier(new LoginNotifier() {
             @Override
@@ -176,6 +182,7 @@ public class JUGameSDK {
                 JSBridge.mMainActivity.finish();
             }
         });
+        gamePost(JSBridge.mMainActivity, APIUrl.GAME_POST_TYPE.UPDATE);
     }
 
     public void doLogin(Activity activity) {
