@@ -1,17 +1,11 @@
-// Stand-in for the channel SDK (com.quicksdk), which no registry serves: a signed-in user.
+// Stand-in for the channel SDK (com.quicksdk), which no registry serves: a signed-in user's token.
 package com.quicksdk.entity;
 
 public class UserInfo {
-    private final String uid;
     private final String token;
 
-    public UserInfo(String uid, String token) {
-        this.uid = uid;
+    public UserInfo(String token) {
         this.token = token;
-    }
-
-    public String getUID() {
-        return uid;
     }
 
     public String getToken() {

@@ -25,7 +25,7 @@ public class ServerJobsTest extends GameTest {
 
     @Test
     public void signInSendsTheChannelTokenAndKeepsTheVerifiedUser() {
-        User.getInstance().setLoginUser(new UserInfo("u1", "tok-1"));
+        User.getInstance().setLoginUser(new UserInfo("tok-1"));
 
         assertEquals("token=tok-1&appId=10086", signIn("{\"code\":0,\"data\":{\"user_id\":\"9001\"}}"));
         awaitThat(() -> logs("ConchJNI").contains("showAlert('9001')"));
@@ -35,7 +35,7 @@ public class ServerJobsTest extends GameTest {
 
     @Test
     public void signInRepliesThatAreRefusedOrUnreadableAreToasted() {
-        User.getInstance().setLoginUser(new UserInfo("u1", "tok-1"));
+        User.getInstance().setLoginUser(new UserInfo("tok-1"));
 
         signIn("{\"code\":2,\"msg\":\"token expired\"}");
         awaitThat(() -> ShadowToast.getTextOfLatestToast() != null);
@@ -67,7 +67,7 @@ public class ServerJobsTest extends GameTest {
 
     @Test
     public void recycleSendsTheSignedEquipmentOfTheSignedInUser() throws Exception {
-        User.getInstance().setLoginUser(new UserInfo("u1", "tok-1"));
+        User.getInstance().setLoginUser(new UserInfo("tok-1"));
         signIn("{\"code\":0,\"data\":{\"user_id\":\"9001\"}}");
         awaitThat(() -> "9001".equals(MainActivity.oUser_id));
         reply("/sdk/api/recovery", "{\"code\":\"0\",\"msg\":\"ok\"}");
