@@ -43,7 +43,7 @@ public class DialogUpdate {
             return this;
         }
 
-        public AlertDialog show() {
+        public void show() {
             AlertDialog.Builder builder = new AlertDialog.Builder(activity)
                     .setTitle("发现新版本 " + versionName)
                     .setMessage(updateLog)
@@ -59,7 +59,6 @@ public class DialogUpdate {
                     dialog.dismiss();
                 }
             });
-            return dialog;
         }
     }
 }
