@@ -211,6 +211,7 @@ public class JUGameSDK {
             orderInfo.setExtrasParams(res);
         } catch (Exception e) {
             LogUtils.e("0", "=========-Exception-------");
+            return;
         }
         postPay(JSBridge.mMainActivity, res);
     }
@@ -383,12 +384,13 @@ public class JUGameSDK {
 
     public void getPayList(Activity activity, String res, JUGameSDKCallback gameSDKCallback) {
         LogUtils.e(TAG, "getPayList:" + res);
+        HttpURLConnection httpURLConnection = null;
         try {
             JSONObject jsonObject = new JSONObject(res); //解析json
             String datasrt = jsonObject.getString("value") + "";
             byte[] data = (datasrt.getBytes("UTF-8"));
             URL url = new URL(jsonObject.getString("url"));
-            HttpURLConnection httpURLConnection = (HttpURLConnection) url.openConnection();
+            httpURLConnection = (HttpURLConnection) url.openConnection();
             httpURLConnection.setRequestMethod("POST");
             httpURLConnection.setDoOutput(true);
             httpURLConnection.getOutputStream().write(data);
@@ -413,6 +415,8 @@ public class JUGameSDK {
             }
         } catch (Exception e) {
             LogUtils.e("0", "=========-Exception-------");
+        } finally {
+            if (httpURLConnection != null) httpURLConnection.disconnect();
         }
     }
     public void doUmengEvent(Activity activity, String res, JUGameSDKCallback gameSDKCallback) {

@@ -56,6 +56,14 @@ public class PayJobsTest extends GameTest {
     }
 
     @Test
+    public void orderMissingItsAmountIsNotSentToTheOrderServer() {
+        reply("/api/bxlc/order", "{\"code\":1,\"data\":\"ORD-43\"}");
+        JSBridge.doPay(ORDER.replace("\"amount\":6,", ""));
+
+        assertFalse(logs("LogUtils").contains("payPOST"));
+    }
+
+    @Test
     public void directPayHandsAFreshOrderWithGoodsIdAndBase64Extras() {
         JSBridge.doPayDirect(ORDER);
         shadowOf(Looper.getMainLooper()).idle();
