@@ -327,11 +327,11 @@ public class JUGameSDK {
 
             LogUtils.e(TAG, "roleInfo:" + roleInfo.getVipLevel() + "," + roleInfo.getGameRolePower() + "," + roleInfo.getGameBalance() + "," + roleInfo.getServerID());
 
-            boolean creature = jsonObject.getBoolean("isCreateRole");
+            boolean isCreateRole = jsonObject.getBoolean("isCreateRole");
 
-//            creature： 是否创建角色
+//            isCreateRole： 是否创建角色
             if (!userRoleId.equals("0"))
-                User.getInstance().setGameRoleInfo(JSBridge.mMainActivity, roleInfo, creature);
+                User.getInstance().setGameRoleInfo(JSBridge.mMainActivity, roleInfo, isCreateRole);
 
             if (roleFirst == true) {
                 roleFirst = false;
@@ -368,9 +368,9 @@ public class JUGameSDK {
             AlertDialog.Builder alertDialog = new AlertDialog.Builder(JSBridge.mMainActivity).setTitle("退出").setMessage(
                     "是否退出游戏?");
             alertDialog.setPositiveButton("确定",
-                    new android.content.DialogInterface.OnClickListener() {
+                    new DialogInterface.OnClickListener() {
                         @Override
-                        public void onClick(DialogInterface arg0, int arg1) {
+                        public void onClick(DialogInterface dialog, int which) {
                             Sdk.getInstance().exit(JSBridge.mMainActivity);
                         }
                     });
@@ -387,8 +387,8 @@ public class JUGameSDK {
         HttpURLConnection httpURLConnection = null;
         try {
             JSONObject jsonObject = new JSONObject(res); //解析json
-            String datasrt = jsonObject.getString("value") + "";
-            byte[] data = (datasrt.getBytes("UTF-8"));
+            String value = jsonObject.getString("value");
+            byte[] data = value.getBytes("UTF-8");
             URL url = new URL(jsonObject.getString("url"));
             httpURLConnection = (HttpURLConnection) url.openConnection();
             httpURLConnection.setRequestMethod("POST");
@@ -493,10 +493,10 @@ public class JUGameSDK {
     public void doRecycleEquipment(Context context, final String id, final String quality_id) throws UnsupportedEncodingException {
         String url = "http://api.example/sdk/api/recovery";//请求地址
         HttpRequest.POST(context, url, APIData.recycleEquipment(id, MainActivity.oUser_id, quality_id), new BeanResponseListener<RecoveryBean>() {
-            public void onResponse(RecoveryBean e, Exception ex) {
+            public void onResponse(RecoveryBean recoveryBean, Exception ex) {
                 try {
                     if (ex == null) {
-                        LogUtils.e("JUGameSDK-doRecycleEquipment", new Gson().toJson(e));
+                        LogUtils.e("JUGameSDK-doRecycleEquipment", new Gson().toJson(recoveryBean));
                     } else {
                         ToastUtils.show(context.getString(R.string.http_network_error));
                     }
@@ -510,18 +510,18 @@ public class JUGameSDK {
     private void postLogin(Context context, String token) {
         String url = APIUrl.LOGIN_URL;
         HttpRequest.POST(context, url, APIData.loginPOSTPar(token), new BeanResponseListener<LoginInfo>() {
-            public void onResponse(LoginInfo e, Exception ex) {
+            public void onResponse(LoginInfo loginInfo, Exception ex) {
                 try {
                     if (ex == null) {
-                        LogUtils.e("JUGameSDK-postLogin", new Gson().toJson(e));
+                        LogUtils.e("JUGameSDK-postLogin", new Gson().toJson(loginInfo));
                         Message message = new Message();
                         message.what = HANDLER_MSG_LOGIN;
-                        if (Integer.parseInt(e.getCode()) == 0) {
+                        if (Integer.parseInt(loginInfo.getCode()) == 0) {
                             message.arg1 = 0;
-                            message.obj = e;
+                            message.obj = loginInfo;
                         } else {
                             message.arg1 = -1;
-                            message.obj = e.getMsg();
+                            message.obj = loginInfo.getMsg();
                         }
                         handler.sendMessage(message);
                     } else {

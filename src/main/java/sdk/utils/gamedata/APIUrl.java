@@ -22,8 +22,8 @@ public class APIUrl {
         private final String url;
         private final int postResCode;
 
-        GAME_POST_TYPE(String content, int postResCode) {
-            this.url = content;
+        GAME_POST_TYPE(String url, int postResCode) {
+            this.url = url;
             this.postResCode = postResCode;
         }
 
