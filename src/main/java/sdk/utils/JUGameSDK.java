@@ -34,10 +34,8 @@ import com.cytania.game.JSBridge;
 import com.cytania.game.MainActivity;
 import com.wsdg.guopan.R;
 
-import java.io.BufferedReader;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
-import java.io.InputStreamReader;
 import java.io.UnsupportedEncodingException;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -113,7 +111,7 @@ public class JUGameSDK {
             public void handleMessage(Message msg) {
                 if (msg.what == HANDLER_MSG_PAY) {
                     try {
-                        if (msg.arg1 == 0) {
+                        if (msg.arg1 == APIData.POST_CODE_SUCCESSFUL) {
                             String order = (String) msg.obj;
                             sendPay(order);
                         } else {
@@ -124,7 +122,7 @@ public class JUGameSDK {
                     }
                 } else if (msg.what == HANDLER_MSG_LOGIN) {
                     try {
-                        if (msg.arg1 == 0) {
+                        if (msg.arg1 == APIData.POST_CODE_SUCCESSFUL) {
                             LoginInfo loginInfo = (LoginInfo) msg.obj;
                             MainActivity.oUser_id = loginInfo.getData().getUser_id();
                             ConchJNI.RunJS("showAlert('" + loginInfo.getData().getUser_id() + "')");
@@ -136,7 +134,7 @@ public class JUGameSDK {
                     }
                 } else if (msg.what == HANDLER_MSG_SJ_INFO) {
                     try {
-                        if (msg.arg1 == 0) {
+                        if (msg.arg1 == APIData.POST_CODE_SUCCESSFUL) {
                             JsonMap main = (JsonMap) msg.obj;
                         } else {
                             ToastUtils.show(msg.obj.toString());
@@ -227,7 +225,7 @@ public class JUGameSDK {
                         Message message = new Message();
                         message.what = HANDLER_MSG_PAY;
                         if (main.getInt("code") == 1) {
-                            message.arg1 = 0;
+                            message.arg1 = APIData.POST_CODE_SUCCESSFUL;
                             message.obj = main.getString("data");
                         } else {
                             ToastUtils.show("创建订单失败");
@@ -333,7 +331,7 @@ public class JUGameSDK {
             if (!userRoleId.equals("0"))
                 User.getInstance().setGameRoleInfo(JSBridge.mMainActivity, roleInfo, isCreateRole);
 
-            if (roleFirst == true) {
+            if (roleFirst) {
                 roleFirst = false;
             }
         } catch (Exception e) {
@@ -394,11 +392,8 @@ public class JUGameSDK {
             httpURLConnection.setRequestMethod("POST");
             httpURLConnection.setDoOutput(true);
             httpURLConnection.getOutputStream().write(data);
-            if (httpURLConnection.getResponseCode() == 200) {
+            if (httpURLConnection.getResponseCode() == HttpURLConnection.HTTP_OK) {
                 InputStream inputStream = httpURLConnection.getInputStream();
-                InputStreamReader inputStreamReader = new InputStreamReader(inputStream);
-                BufferedReader reader = new BufferedReader(inputStreamReader);
-
                 ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                 byte[] buffer = new byte[1024]; // 用于存储读取的数据
                 int bytesRead;
@@ -474,7 +469,7 @@ public class JUGameSDK {
         if (desc.contains("openurl:")) {
             String[] openWeb = desc.split("openurl:");
             Intent intent = new Intent();
-            intent.setAction("android.intent.action.VIEW");
+            intent.setAction(Intent.ACTION_VIEW);
             Uri content_url = Uri.parse(openWeb[1]);
             intent.setData(content_url);
             JSBridge.mMainActivity.startActivity(intent);
@@ -517,10 +512,10 @@ public class JUGameSDK {
                         Message message = new Message();
                         message.what = HANDLER_MSG_LOGIN;
                         if (Integer.parseInt(loginInfo.getCode()) == 0) {
-                            message.arg1 = 0;
+                            message.arg1 = APIData.POST_CODE_SUCCESSFUL;
                             message.obj = loginInfo;
                         } else {
-                            message.arg1 = -1;
+                            message.arg1 = APIData.POST_CODE_FAILURE;
                             message.obj = loginInfo.getMsg();
                         }
                         handler.sendMessage(message);
@@ -550,7 +545,7 @@ public class JUGameSDK {
                             LogUtils.e(TAG + "-gamePost", main.toString());
                             Message message = new Message();
                             message.what = postType.getPostResCode();
-                            message.arg1 = 0;
+                            message.arg1 = APIData.POST_CODE_SUCCESSFUL;
                             message.obj = main;
                             handler.sendMessage(message);
                         } catch (Exception ex) {

@@ -1,5 +1,6 @@
 package com.cytania.game;
 
+import android.graphics.Color;
 import android.os.Bundle;
 
 import com.branefen.other.permissions.Permission;
@@ -37,6 +38,6 @@ public class SplashActivity extends QuickSdkSplashActivity {
 
     @Override
     public int getBackgroundColor() {
-        return 0xffffffff;
+        return Color.WHITE;
     }
 }
